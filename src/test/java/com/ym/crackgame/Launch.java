@@ -6,8 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.*;
 import android.os.Looper;
-import android.view.*;
-import android.widget.TextView;
+import android.view.View;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Test;
@@ -26,13 +25,9 @@ public class Launch {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
         System.out.println("opened: " + type.getName());
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof TextView text) System.out.println("text: " + text.getText());
-        }
 
-        View screen = content.getRootView();
+        View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
