@@ -20,6 +20,7 @@ import com.game.test.R;
 public class SplashActivity extends Activity {
 
     String RZ = "";
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +36,7 @@ public class SplashActivity extends Activity {
         addContentView(subFrameLayout, layoutParams);
 
         // Created on the main thread, so the callback runs on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 gotoMainActivity();
@@ -60,6 +61,12 @@ public class SplashActivity extends Activity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void gotoMainActivity() {

@@ -56,6 +56,15 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void backBeforeThreeSecondsOpensNoGame() {
+        var splash = Robolectric.buildActivity(SplashActivity.class).create();
+        splash.get().onBackPressed();
+        splash.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void storeBuildsShowTheirCopyrightLineAndThisBuildNone() {
         String[][] builds = {
             {"com.deyue.klyyz.nearme.gamecenter", "著作权人：示例创作者甲       登记号：2025SA0005391"},
