@@ -20,6 +20,7 @@ import com.game.test.R;
 public class SplashActivity extends Activity {
 
     String RZ = "";
+    // Created on the main thread, so the callback runs on the UI thread.
     private final Handler handler = new Handler();
 
     @Override
@@ -35,7 +36,6 @@ public class SplashActivity extends Activity {
         subFrameLayout.setBackgroundResource( R.drawable.img);
         addContentView(subFrameLayout, layoutParams);
 
-        // Created on the main thread, so the callback runs on the UI thread.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
