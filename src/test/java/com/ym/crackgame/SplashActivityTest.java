@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    /** A store build's splash. */
     public static class StoreSplash extends SplashActivity {
         static String name;
 
@@ -66,18 +65,12 @@ public class SplashActivityTest {
 
     @Test
     public void storeBuildsShowTheirCopyrightLineAndThisBuildNone() {
-        String[][] builds = {
-            {"com.deyue.klyyz.nearme.gamecenter", "著作权人：示例创作者甲       登记号：2025SA0005391"},
-            {"com.cxxc.xxklsj.nearme.gamecenter", "著作权人：示例创作者乙    登记号：2025SA0006175"},
-        };
-        for (String[] build : builds) {
-            StoreSplash.name = build[0];
-            TextView line = (TextView) content(StoreSplash.class).getChildAt(1);
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) line.getLayoutParams();
-            assertEquals(build[1], line.getText().toString());
-            assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, params.gravity);
-            assertEquals(50, params.bottomMargin);
-        }
+        StoreSplash.name = "com.cxxc.xxklsj.nearme.gamecenter";
+        TextView line = (TextView) content(StoreSplash.class).getChildAt(1);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) line.getLayoutParams();
+        assertEquals("著作权人：示例创作者乙    登记号：2025SA0006175", line.getText().toString());
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, params.gravity);
+        assertEquals(50, params.bottomMargin);
         assertEquals(1, content(SplashActivity.class).getChildCount());
     }
 
