@@ -19,7 +19,7 @@ import com.game.test.R;
  */
 public class SplashActivity extends Activity {
 
-    String RZ = "";
+    String copyright = "";
     // Created on the main thread, so the callback runs on the UI thread.
     private final Handler handler = new Handler();
 
@@ -45,18 +45,18 @@ public class SplashActivity extends Activity {
 
 
         if(getPackageName().endsWith("com.deyue.klyyz.nearme.gamecenter")||getPackageName().endsWith("huawei")){
-            RZ = "著作权人：示例创作者甲       登记号：2025SA0005391";
+            copyright = "著作权人：示例创作者甲       登记号：2025SA0005391";
             setText();
         }else if(getPackageName().endsWith("com.cxxc.xxklsj.nearme.gamecenter")||getPackageName().endsWith("huawei")){
-            RZ = "著作权人：示例创作者乙    登记号：2025SA0006175";
+            copyright = "著作权人：示例创作者乙    登记号：2025SA0006175";
             setText();
         }
         else if(getPackageName().endsWith("com.deyue.klyyz.honor")||getPackageName().endsWith("huawei")){
-            RZ = "著作权人：示例创作者甲       登记号：2025SA0005391";
+            copyright = "著作权人：示例创作者甲       登记号：2025SA0005391";
             setText();
         }
         else if(getPackageName().endsWith("com.xchd.mnljtm.nearme.gamecenter")||getPackageName().endsWith("huawei")){
-            RZ = "著作权人：示例创作者甲       登记号：2025SA0033822";
+            copyright = "著作权人：示例创作者甲       登记号：2025SA0033822";
             setText();
         }
 
@@ -90,11 +90,11 @@ public class SplashActivity extends Activity {
     }
 
     /**
-     * Overlays RZ at bottom centre, 50 px above the edge; RZ must be set first.
+     * Overlays copyright at bottom centre, 50 px above the edge; copyright must be set first.
      */
     public void setText(){
         TextView text = new TextView(this);
-        text.setText(RZ);
+        text.setText(copyright);
         text.setTextColor(Color.BLACK);
         text.setTextSize(17);
         FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
