@@ -83,8 +83,10 @@ public class SplashActivity extends Activity {
                 | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LOW_PROFILE;
         // Immersive sticky exists only from API 19; earlier versions keep the flags above.
-        if(Build.VERSION.SDK_INT >= 19){
-            uiOptions = 0x00001706 ;  // layout/fullscreen/hide-navigation flags plus SYSTEM_UI_FLAG_IMMERSIVE_STICKY (0x1000), as a raw number for older build API levels
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
+            uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         getWindow().getDecorView().setSystemUiVisibility(uiOptions);
     }
